@@ -53,6 +53,8 @@ public class ScanCommand implements CommandExecutor {
 				// stored above, so it always passes unless the configured cooldown is longer than
 				// the current epoch time.
 				if (System.currentTimeMillis() - map.get(p.getUniqueId()) > config.getLong("cooldown")) {
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+							config.getString("messages.header")).replaceAll("%radius%", "" + radius));
 					for (UUID uuid : ScanHomes.instance.ess.getUserMap().getAllUniqueUsers()) {
 						for (String loc : ScanHomes.instance.ess.getUser(uuid).getHomes()) {
 							Location l = null;
@@ -62,14 +64,11 @@ public class ScanCommand implements CommandExecutor {
 								e.printStackTrace();
 							}
 
-							p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-									config.getString("messages.header")).replaceAll("%radius%", "" + radius));
-
 							// Only X and Z are compared, after truncation to int, across a square
 							// of side 2*radius+1. A radius of 2 at x=10.7 covers 8 to 12.
 							for (int i = ((int) p.getLocation().getX() - radius); i <= ((int) p.getLocation().getX()
 									+ radius); i++) {
-								for (int j = (int) (p.getLocation().getZ() - radius); j <= ((int) p.getLocation()
+								for (int j = ((int) p.getLocation().getZ() - radius); j <= ((int) p.getLocation()
 										.getZ()) + radius; j++) {
 									if ((int) l.getX() == i && (int) l.getZ() == j) {
 										p.sendMessage(ChatColor.translateAlternateColorCodes('&',
@@ -82,13 +81,12 @@ public class ScanCommand implements CommandExecutor {
 
 								}
 							}
-
-							p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-									config.getString("messages.footer")).replaceAll("%radius%", "" + radius)
-									.replaceAll("%homes%", "" + amount));
-
 						}
 					}
+
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+							config.getString("messages.footer")).replaceAll("%radius%", "" + radius)
+							.replaceAll("%homes%", "" + amount));
 
 					// Only a completed scan restarts the cooldown.
 					map.put(p.getUniqueId(), System.currentTimeMillis());
