@@ -11,7 +11,7 @@ public class JavaPlugin {
 	private static HashMap<Class<?>, JavaPlugin> plugins = new HashMap<>();
 	private Command command = new Command();
 
-	public JavaPlugin() {
+	{
 		plugins.put(getClass(), this);
 	}
 

@@ -39,7 +39,7 @@ public class ScanHomesTest {
 
 	@Test
 	public void refusesInvalidAndUnpermitted() {
-		for (String[] args : new String[][] { { "51" }, { "-1" }, {} }) {
+		for (String[] args : new String[][] { { "51" }, { "-1" }, { "x" }, {} }) {
 			assertEquals("[\u00a7cUse /scan <0-50>]", scan(alex, args));
 		}
 		assertEquals("[]", scan(new Player("Cy", "", null), "1"));

@@ -29,7 +29,7 @@ public class ScanCommand implements CommandExecutor {
 				return false;
 			}
 
-			if (args.length == 1) {
+			if (args.length == 1 && args[0].matches("-?\\d{1,9}")) {
 				// Accepted radius is 0 to 50 inclusive.
 				if (Integer.valueOf(args[0]) > 50 || Integer.valueOf(args[0]) < 0) {
 
@@ -62,6 +62,7 @@ public class ScanCommand implements CommandExecutor {
 								l = ScanHomes.instance.ess.getUser(uuid).getHome(loc);
 							} catch (Exception e) {
 								e.printStackTrace();
+								continue;
 							}
 
 							// Only X and Z are compared, after truncation to int, across a square
