@@ -42,7 +42,7 @@ public class ScanCommand implements CommandExecutor {
 				return true;
 			}
 			if (!map.containsKey(p.getUniqueId())) {
-				map.put(p.getUniqueId(), (long) 0);
+				map.put(p.getUniqueId(), 0L);
 			}
 			int radius = Integer.valueOf(args[0]);
 
