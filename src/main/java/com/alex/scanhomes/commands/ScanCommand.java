@@ -56,10 +56,10 @@ public class ScanCommand implements CommandExecutor {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 							config.getString("messages.header")).replaceAll("%radius%", "" + radius));
 					for (UUID uuid : ScanHomes.instance.ess.getUserMap().getAllUniqueUsers()) {
-						for (String loc : ScanHomes.instance.ess.getUser(uuid).getHomes()) {
+						for (String home : ScanHomes.instance.ess.getUser(uuid).getHomes()) {
 							Location l = null;
 							try {
-								l = ScanHomes.instance.ess.getUser(uuid).getHome(loc);
+								l = ScanHomes.instance.ess.getUser(uuid).getHome(home);
 							} catch (Exception e) {
 								e.printStackTrace();
 								continue;
@@ -75,7 +75,7 @@ public class ScanCommand implements CommandExecutor {
 										p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 												config.getString("messages.homesfound"))
 												.replaceAll("%player%", Bukkit.getOfflinePlayer(uuid).getName())
-												.replaceAll("%homename%", loc).replaceAll("%x%", "" + (int) l.getX())
+												.replaceAll("%homename%", home).replaceAll("%x%", "" + (int) l.getX())
 												.replaceAll("%z%", "" + (int) l.getZ()));
 										amount++;
 									}
